@@ -1,0 +1,8 @@
+package alrizo;
+
+/**
+ * Declares no members; only Java's implicit public no-argument constructor exists.
+ */
+public class Naredbe
+{
+}
