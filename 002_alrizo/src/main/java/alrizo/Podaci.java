@@ -46,7 +46,7 @@ public class Podaci {
 	
 	public String server(){
 		// Builds a jTDS SQL Server URL.
-		return "jdbc:jtds:sqlserver://"+Server+"/"+Database+":"+Port;
+		return "jdbc:jtds:sqlserver://"+Server+":"+Port+"/"+Database;
 		
 	}
 	public String username() { return User; }

@@ -1,8 +1,0 @@
-package alrizo;
-
-/**
- * Declares no members; only Java's implicit public no-argument constructor exists.
- */
-public class Naredbe
-{
-}
