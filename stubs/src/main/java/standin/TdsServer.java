@@ -107,7 +107,7 @@ public class TdsServer implements TSql.Results {
 			}
 		} catch (EOFException e) {
 			// the client closed the connection
-		} catch (IOException | SQLException e) {
+		} catch (IOException e) {
 			System.err.println("stand-in: " + e);
 		} finally {
 			if (sql != null) {
@@ -116,7 +116,7 @@ public class TdsServer implements TSql.Results {
 		}
 	}
 
-	private void answer(int type, ByteBuffer body) throws SQLException {
+	private void answer(int type, ByteBuffer body) {
 		statementDone = type == RPC ? DONEINPROC : DONE;
 		int end = type == RPC ? DONEPROC : DONE;
 		try {
