@@ -107,96 +107,97 @@ class SistemTest {
 	@Test
 	void isUnosiSestre() throws IOException {
 		assertEquals("SUCCESS", out(1));
-		assertTrue(out(24).contains("1 | Ana Jovic | Knez Mihailova 5 | 101\n2 | Mira Ilic | Nemanjina 12 | 102\n"), out(24));
+		assertTrue(out(25).contains("1 | Ana Jovic | Knez Mihailova 5 | 101\n2 | Mira Ilic | Nemanjina 12 | 102\n"), out(25));
+		assertTrue(out(25).contains("5 | Sanja Lazic | Dalmatinska 2 | null\n"), out(25));
 	}
 
 	@Test
 	void usMenjaSestru() throws IOException {
-		assertEquals("SUCCESS", out(4));
-		assertTrue(out(24).contains("3 | Vesna Pavlovic | Takovska 7 | 102\n"), out(24));
+		assertEquals("SUCCESS", out(5));
+		assertTrue(out(25).contains("3 | Vesna Pavlovic | Takovska 7 | 102\n"), out(25));
 	}
 
 	@Test
 	void dsBriseSestru() throws IOException {
-		assertEquals("SUCCESS", out(6));
-		assertFalse(out(24).contains("Ivana"), out(24));
+		assertEquals("SUCCESS", out(7));
+		assertFalse(out(25).contains("Ivana"), out(25));
 	}
 
 	@Test
 	void ilUnosiLekara() throws IOException {
-		assertEquals("SUCCESS", out(7));
-		assertTrue(out(24).contains("10 | Petar Markovic | Bulevar 20 | 201\n"), out(24));
+		assertEquals("SUCCESS", out(8));
+		assertTrue(out(25).contains("10 | Petar Markovic | Bulevar 20 | null\n"), out(25));
 	}
 
 	@Test
 	void ulMenjaSpecijalnost() throws IOException {
-		assertEquals("SUCCESS", out(9));
+		assertEquals("SUCCESS", out(10));
 		assertEquals("Interna medicina", specijalnostNaPauzi);
 	}
 
 	@Test
 	void dlBriseLekara() throws IOException {
-		assertEquals("SUCCESS", out(10));
-		assertFalse(out(24).contains("Jovan"), out(24));
+		assertEquals("SUCCESS", out(11));
+		assertFalse(out(25).contains("Jovan"), out(25));
 	}
 
 	@Test
 	void itIDtUnoseIBrisuTermine() throws IOException {
-		assertEquals("SUCCESS", out(11));
-		assertEquals("SUCCESS", out(14));
-		assertEquals("SUCCESS\n2027-01-10 09:00:00\n2027-01-10 10:00:00\n", out(26));
+		assertEquals("SUCCESS", out(12));
+		assertEquals("SUCCESS", out(15));
+		assertEquals("SUCCESS\n2027-01-10 09:00:00\n2027-01-10 10:00:00\n", out(27));
 	}
 
 	@Test
 	void ipUnosiPacijenta() throws IOException {
-		assertEquals("SUCCESS", out(15));
-		assertTrue(out(29).contains("12345678901 | RFZO | M | 82.5 | 180 | Marko Popovic | Zmaj Jovina 4\n"), out(29));
+		assertEquals("SUCCESS", out(16));
+		assertTrue(out(30).contains("12345678901 | RFZO | M | 82.5 | 180 | Marko Popovic | Zmaj Jovina 4\n"), out(30));
 	}
 
 	@Test
 	void upMenjaPacijenta() throws IOException {
-		assertEquals("SUCCESS", out(17));
-		assertTrue(out(29).contains("10987654321 | RFZO | Z | 63.0 | 168 | Jelena Savic | null\n"), out(29));
+		assertEquals("SUCCESS", out(18));
+		assertTrue(out(30).contains("10987654321 | RFZO | Z | 63.0 | 168 | Jelena Savic | null\n"), out(30));
 	}
 
 	@Test
 	void dpBrisePacijenta() throws IOException {
-		assertEquals("SUCCESS", out(19));
-		assertFalse(out(29).contains("55555555555"), out(29));
+		assertEquals("SUCCESS", out(20));
+		assertFalse(out(30).contains("55555555555"), out(30));
 	}
 
 	@Test
 	void iaZakazujeTerminLekara() throws IOException {
-		assertEquals("SUCCESS", out(20));
-		assertTrue(out(28).contains("1 | 12345678901 | 2027-01-10 09:00:00 | 1\n"), out(28));
+		assertEquals("SUCCESS", out(21));
+		assertTrue(out(29).contains("1 | 12345678901 | 2027-01-10 09:00:00 | 1\n"), out(29));
 	}
 
 	@Test
 	void uaMenjaSestruZakazivanja() throws IOException {
-		assertEquals("SUCCESS", out(22));
-		assertTrue(out(28).endsWith("2 | 10987654321 | 2027-01-10 10:00:00 | 3\n"), out(28));
+		assertEquals("SUCCESS", out(23));
+		assertTrue(out(29).endsWith("2 | 10987654321 | 2027-01-10 10:00:00 | 3\n"), out(29));
 	}
 
 	@Test
 	void ueUnosiPregledSaDijagnozama() throws IOException {
-		assertEquals("SUCCESS", out(23));
+		assertEquals("SUCCESS", out(24));
 		String pregled = "[0-9a-f-]{36} \\| Bol u grudima \\| Uredan EKG \\| 12345678901 \\| ";
-		assertTrue(Pattern.matches("SUCCESS\n\n(" + pregled + "(I10|R07\\.4) \\| 1 \\| \n){2}", out(27)), out(27));
+		assertTrue(Pattern.matches("SUCCESS\n\n(" + pregled + "(I10|R07\\.4) \\| 1 \\| \n){2}", out(28)), out(28));
 	}
 
 	@Test
 	void r1IzlistavaSveZaposlene() throws IOException {
-		assertEquals(5, out(24).split("\n").length, out(24));
+		assertEquals(6, out(25).split("\n").length, out(25));
 	}
 
 	@Test
 	void r2IzlistavaSestreSaObavezomABezLokalaSestaraT() throws IOException {
-		assertEquals("SUCCESS\n1 | Ana Jovic\n", out(25));
+		assertEquals("SUCCESS\n1 | Ana Jovic\n5 | Sanja Lazic\n", out(26));
 	}
 
 	@Test
 	void r6IzlistavaPacijente() throws IOException {
-		assertEquals(3, out(29).split("\n").length, out(29));
+		assertEquals(3, out(30).split("\n").length, out(30));
 	}
 
 	@Test
