@@ -167,10 +167,7 @@ class TSql implements AutoCloseable {
 		int start = 0, depth = 0;
 		for (int i = 0; i < batch.length(); i++) {
 			char c = batch.charAt(i);
-			String current = batch.substring(start, i).trim().toUpperCase();
-			if (current.matches("(?s)CREATE\\s+PROC.*")) {
-				break;
-			} else if (c == '\'') {
+			if (c == '\'') {
 				for (i++; i < batch.length() && (batch.charAt(i) != '\'' || batch.startsWith("''", i)); i++) {
 					i += batch.startsWith("''", i) ? 1 : 0;
 				}
@@ -188,11 +185,15 @@ class TSql implements AutoCloseable {
 					end++;
 				}
 				String word = batch.substring(i, end).toUpperCase();
+				String current = batch.substring(start, i).trim().toUpperCase();
 				boolean goesOn = word.equals("SELECT") && current.startsWith("INSERT") && !current.matches("(?s).*\\bVALUES\\b.*")
 						|| word.equals("SET") && current.startsWith("UPDATE") && !current.matches("(?s).*\\bSET\\b.*");
-				if (STATEMENTS.contains(word) && !goesOn && !current.isEmpty()) {
+				if (STATEMENTS.contains(word) && !goesOn) {
 					statements.add(batch.substring(start, i).trim());
 					start = i;
+					if (batch.substring(i).matches("(?is)CREATE\\s+PROC.*")) {
+						break;
+					}
 				}
 				i = end - 1;
 			}
