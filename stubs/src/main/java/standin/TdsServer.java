@@ -33,7 +33,7 @@ public class TdsServer implements TSql.Results {
 	private static final int DONE = 0xFD, DONEPROC = 0xFE, DONEINPROC = 0xFF;
 	private static final int MORE = 0x01, ERROR = 0x02, COUNT = 0x10, ATTN = 0x20;
 	private static final int NVARCHAR = 0xE7, INTN = 0x26;
-	/** Latin1_General_CI_AS, sort order 52: jTDS takes its character set from this. */
+	/** SQL_Latin1_General_CP1_CI_AS (sort order 52): jTDS takes its character set (Cp1252) from this. */
 	private static final byte[] COLLATION = {0x09, 0x04, (byte) 0xD0, 0x00, 0x34};
 	private static final String[] RPC_NAMES = new String[16];
 	static {
