@@ -35,7 +35,7 @@ class SistemTest {
 	static Path primer;
 	static String log;
 	static int status;
-	static String tabeleNaPauzi, specijalnostNaPauzi, tabelePosle;
+	static String tabeleNaPauzi, specijalnostNaPauzi, terminNaPauzi, tabelePosle;
 
 	@BeforeAll
 	static void pokreniPrimer() throws Exception {
@@ -50,6 +50,8 @@ class SistemTest {
 		// the program waits for Enter before brisanje.txt: the state its commands left
 		tabeleNaPauzi = upit("bolnica", "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC'");
 		specijalnostNaPauzi = upit("bolnica", "SELECT Specijalnost FROM Lekar WHERE IdBroj = 10");
+		terminNaPauzi = upit("bolnica", "SELECT Ter FROM Zakazan JOIN Termin ON Termin.IdTer = Zakazan.IdTer"
+				+ " WHERE BrZo = '12345678901' AND IdLek = 10 AND IdSes = 1");
 		program.getOutputStream().write('\n');
 		program.getOutputStream().close();
 		log = text.append(new String(program.getInputStream().readAllBytes())).toString();
@@ -107,26 +109,26 @@ class SistemTest {
 	@Test
 	void isUnosiSestre() throws IOException {
 		assertEquals("SUCCESS", out(1));
-		assertTrue(out(25).contains("1 | Ana Jovic | Knez Mihailova 5 | 101\n2 | Mira Ilic | Nemanjina 12 | 102\n"), out(25));
-		assertTrue(out(25).contains("5 | Sanja Lazic | Dalmatinska 2 | null\n"), out(25));
+		assertTrue(out(28).contains("1 | Ana Jovic | Knez Mihailova 5 | 101\n2 | Mira Ilic | Nemanjina 12 | 102\n"), out(28));
+		assertTrue(out(28).contains("5 | Sanja Lazic | Dalmatinska 2 | null\n"), out(28));
 	}
 
 	@Test
 	void usMenjaSestru() throws IOException {
 		assertEquals("SUCCESS", out(5));
-		assertTrue(out(25).contains("3 | Vesna Pavlovic | Takovska 7 | 102\n"), out(25));
+		assertTrue(out(28).contains("3 | Vesna Pavlovic | Takovska 7 | 102\n"), out(28));
 	}
 
 	@Test
 	void dsBriseSestru() throws IOException {
 		assertEquals("SUCCESS", out(7));
-		assertFalse(out(25).contains("Ivana"), out(25));
+		assertFalse(out(28).contains("Ivana"), out(28));
 	}
 
 	@Test
 	void ilUnosiLekara() throws IOException {
 		assertEquals("SUCCESS", out(8));
-		assertTrue(out(25).contains("10 | Petar Markovic | Bulevar 20 | null\n"), out(25));
+		assertTrue(out(28).contains("10 | Petar Markovic | Bulevar 20 | null\n"), out(28));
 	}
 
 	@Test
@@ -138,66 +140,66 @@ class SistemTest {
 	@Test
 	void dlBriseLekara() throws IOException {
 		assertEquals("SUCCESS", out(11));
-		assertFalse(out(25).contains("Jovan"), out(25));
+		assertFalse(out(28).contains("Jovan"), out(28));
 	}
 
 	@Test
 	void itIDtUnoseIBrisuTermine() throws IOException {
 		assertEquals("SUCCESS", out(12));
 		assertEquals("SUCCESS", out(15));
-		assertEquals("SUCCESS\n2027-01-10 09:00:00\n2027-01-10 10:00:00\n", out(27));
+		assertEquals("SUCCESS\n2027-01-10 09:00:00\n2027-01-10 10:00:00\n", out(30));
 	}
 
 	@Test
 	void ipUnosiPacijenta() throws IOException {
 		assertEquals("SUCCESS", out(16));
-		assertTrue(out(30).contains("12345678901 | RFZO | M | 82.5 | 180 | Marko Popovic | Zmaj Jovina 4\n"), out(30));
+		assertTrue(out(33).contains("12345678901 | RFZO | M | 82.5 | 180 | Marko Popovic | Zmaj Jovina 4\n"), out(33));
 	}
 
 	@Test
 	void upMenjaPacijenta() throws IOException {
 		assertEquals("SUCCESS", out(18));
-		assertTrue(out(30).contains("10987654321 | RFZO | Z | 63.0 | 168 | Jelena Savic | null\n"), out(30));
+		assertTrue(out(33).contains("10987654321 | RFZO | Z | 63.0 | 168 | Jelena Savic | null\n"), out(33));
 	}
 
 	@Test
 	void dpBrisePacijenta() throws IOException {
 		assertEquals("SUCCESS", out(20));
-		assertFalse(out(30).contains("55555555555"), out(30));
+		assertFalse(out(33).contains("55555555555"), out(33));
 	}
 
 	@Test
 	void iaZakazujeTerminLekara() throws IOException {
 		assertEquals("SUCCESS", out(21));
-		assertTrue(out(29).contains("1 | 12345678901 | 2027-01-10 09:00:00 | 1\n"), out(29));
+		assertEquals("2027-01-10 09:00:00", terminNaPauzi);
 	}
 
 	@Test
-	void uaMenjaSestruZakazivanja() throws IOException {
-		assertEquals("SUCCESS", out(23));
-		assertTrue(out(29).endsWith("2 | 10987654321 | 2027-01-10 10:00:00 | 3\n"), out(29));
+	void uaMenjaSestruLekaraITerminZakazivanja() throws IOException {
+		assertEquals("SUCCESS", out(26));
+		assertEquals("SUCCESS\n\n2 | 10987654321 | 2027-01-10 11:00:00 | 3\n", out(32));
 	}
 
 	@Test
 	void ueUnosiPregledSaDijagnozama() throws IOException {
-		assertEquals("SUCCESS", out(24));
+		assertEquals("SUCCESS", out(27));
 		String pregled = "[0-9a-f-]{36} \\| Bol u grudima \\| Uredan EKG \\| 12345678901 \\| ";
-		assertTrue(Pattern.matches("SUCCESS\n\n(" + pregled + "(I10|R07\\.4) \\| 1 \\| \n){2}", out(28)), out(28));
+		assertTrue(Pattern.matches("SUCCESS\n\n(" + pregled + "(I10|R07\\.4) \\| 1 \\| \n){2}", out(31)), out(31));
 	}
 
 	@Test
 	void r1IzlistavaSveZaposlene() throws IOException {
-		assertEquals(6, out(25).split("\n").length, out(25));
+		assertEquals(7, out(28).split("\n").length, out(28));
 	}
 
 	@Test
 	void r2IzlistavaSestreSaObavezomABezLokalaSestaraT() throws IOException {
-		assertEquals("SUCCESS\n1 | Ana Jovic\n5 | Sanja Lazic\n", out(26));
+		assertEquals("SUCCESS\n1 | Ana Jovic\n5 | Sanja Lazic\n", out(29));
 	}
 
 	@Test
 	void r6IzlistavaPacijente() throws IOException {
-		assertEquals(3, out(30).split("\n").length, out(30));
+		assertEquals(3, out(33).split("\n").length, out(33));
 	}
 
 	@Test
