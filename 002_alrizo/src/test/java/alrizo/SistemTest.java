@@ -35,6 +35,7 @@ class SistemTest {
 	static Path primer;
 	static String log;
 	static int status;
+	static final String BROJ_TABELA = "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC'";
 	static String tabeleNaPauzi, specijalnostNaPauzi, terminNaPauzi, tabelePosle;
 
 	@BeforeAll
@@ -48,7 +49,7 @@ class SistemTest {
 			text.append(line).append('\n');
 		}
 		// the program waits for Enter before brisanje.txt: the state its commands left
-		tabeleNaPauzi = upit("bolnica", "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC'");
+		tabeleNaPauzi = upit("bolnica", BROJ_TABELA);
 		specijalnostNaPauzi = upit("bolnica", "SELECT Specijalnost FROM Lekar WHERE IdBroj = 10");
 		terminNaPauzi = upit("bolnica", "SELECT Ter FROM Zakazan JOIN Termin ON Termin.IdTer = Zakazan.IdTer"
 				+ " WHERE BrZo = '12345678901' AND IdLek = 10 AND IdSes = 1");
@@ -56,7 +57,7 @@ class SistemTest {
 		program.getOutputStream().close();
 		log = text.append(new String(program.getInputStream().readAllBytes())).toString();
 		status = program.waitFor();
-		tabelePosle = upit("bolnica", "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC'");
+		tabelePosle = upit("bolnica", BROJ_TABELA);
 	}
 
 	/** Starts main in dir with the program's files, command.txt replaced where commands is given. */
@@ -229,7 +230,7 @@ class SistemTest {
 	void dbAspectOtvaraKonekcijuKadaJeNema() throws Exception {
 		String output = pokreniDoKraja(folder.resolve("bez"), "bez", "R1\n", "alrizo.BezKonekcije", 0);
 		assertEquals(2, output.split("USPESNO POVEZIVANJE!!!").length - 1, output);
-		assertEquals("8", upit("bez", "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC'"));
+		assertEquals("8", upit("bez", BROJ_TABELA));
 		assertEquals("SUCCESS\n", Files.readString(folder.resolve("bez").resolve("out\\out1.txt")));
 	}
 }
