@@ -10,6 +10,7 @@ public class Inicijalizacija {
         try {
             Statement stmt = con.createStatement();
             Boolean prov = stmt.execute(str);
+            stmt.close();
         }
         catch(SQLException e) {
             e.printStackTrace();
@@ -23,7 +24,8 @@ public class Inicijalizacija {
         String tmp = tabele.dohvati(1);
         String tmp2 = "";
         // Lines collect into one statement until a line starting with '~' sends it. A line
-        // starting with '?' ends the script, so text after the last '~' is never run.
+        // starting with '?', or the end of the file, ends the script, so text after the last '~'
+        // is never run.
         while(tmp.charAt(0) != '?') {
             if(tmp.charAt(0) != '~') tmp2 += (tmp + "\n");
             else {

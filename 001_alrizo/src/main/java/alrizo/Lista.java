@@ -82,9 +82,14 @@ public class Lista{
                         String tmp;
                         do {
                             tmp = dsIn.readLine();
-                            this.dodaj(tmp);
-                        } while(tmp.charAt(0) != '?');
+                            // The end of the file ends the script as a '?' line does; empty lines
+                            // are skipped.
+                            if(tmp == null) tmp = "?";
+                            if(!tmp.isEmpty()) this.dodaj(tmp);
+                        } while(tmp.isEmpty() || tmp.charAt(0) != '?');
                    }
+                   else this.dodaj("?");
+                   dsIn.close();
              }
              catch (IOException ex) {
                    ex.printStackTrace();

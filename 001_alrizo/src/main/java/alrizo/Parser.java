@@ -24,6 +24,7 @@ public class Parser {
                     if(tmp != null) buf.dodaj(tmp);
                 } while(tmp != null);
             }
+            dsIn.close();
         }
    	    catch(IOException ex) {
    	        ex.printStackTrace();
@@ -131,10 +132,11 @@ public class Parser {
             String idKom = str[0];
             int n = str.length;
             for(int j = 1; j < n; j++) {
-                String[] atribut = str[j].split("=");
+                String[] atribut = str[j].split("=", -1);
                 // A value starting with a quote keeps only the text up to the next quote, so 'Ana'
-                // gives Ana. Values cannot hold '=' or ';' because both act as separators.
-                if(atribut[1].charAt(0) == '\'') atribut[1] = atribut[1].split("'")[1];
+                // gives Ana, and an empty value or '' gives an empty string. Values cannot hold '='
+                // or ';' because both act as separators.
+                if(atribut[1].startsWith("'")) atribut[1] = atribut[1].split("'", -1)[1];
                 list.dodaj(atribut[0], atribut[1]);
             }
             System.out.print((new StringBuilder("Komanda ").append(i).append("\n").

@@ -5,7 +5,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-public class Konfiguracija {
+import alrizo.Podaci;
+
+public class Konfiguracija extends Podaci {
 
     private String Server;
     private String Port;
@@ -24,6 +26,7 @@ public class Konfiguracija {
                    if( dsIn.ready()){
                         buf = dsIn.readLine();
                    }
+                   dsIn.close();
              }
              catch (IOException ex) {
                    ex.printStackTrace();
@@ -47,8 +50,8 @@ public class Konfiguracija {
     }
 
     public String server() {
-            return (new StringBuilder("jdbc:jtds:sqlserver://").append(Server).append("/").
-		        append(Database).append(":").append(Port)).toString();
+            return (new StringBuilder("jdbc:jtds:sqlserver://").append(Server).append(":").
+		        append(Port).append("/").append(Database)).toString();
     }
     public String username(){ return User;}
     public String password(){ return Password;}

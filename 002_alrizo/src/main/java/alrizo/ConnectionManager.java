@@ -29,4 +29,13 @@ public class ConnectionManager {
 		}
 		return c;
 	}
+
+	public static void closeConnection(Connection con) {
+		if (con != null)
+			try {
+				con.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
+	}
 }

@@ -26,6 +26,7 @@ private void IzvrsiUpit(Connection con,String SQLupit){ // Izvrsi sql upit
  	try { 
  	Statement s = con.createStatement();
  	Boolean r=s.execute(SQLupit);
+ 	s.close();
 	}
 	catch (SQLException err) { err.printStackTrace();  
 	}
@@ -33,8 +34,8 @@ private void IzvrsiUpit(Connection con,String SQLupit){ // Izvrsi sql upit
 }
 
 /**
- * Stores lines up to and including the first one that starts with '?'. Every line must be
- * non-empty, and the file must contain a '?' line before its end.
+ * Stores lines up to and including the first one that starts with '?'. The end of the file ends
+ * the script as a '?' line does, and empty lines are skipped.
  */
 private void CitajFajl(String f, Lista tabele){
 String str=null;
@@ -44,7 +45,9 @@ fsIn = new FileInputStream(f);
 BufferedReader dsIn = new BufferedReader( new InputStreamReader(fsIn));
 
 // Cita redove do reda koji pocinje znakom ?
-if (dsIn.ready()) {	do {str=dsIn.readLine();tabele.dodaj(str); } while (str.charAt(0)!='?' );}}
+if (dsIn.ready()) {	do {str=dsIn.readLine();if (str==null) str="?";if (!str.isEmpty()) tabele.dodaj(str); } while (str.isEmpty() || str.charAt(0)!='?' );}
+else tabele.dodaj("?");
+dsIn.close();}
 catch (IOException e) {e.printStackTrace(); System.exit(1);}
 }
 

@@ -60,11 +60,13 @@ class SistemTest {
 		tabelePosle = upit("bolnica", BROJ_TABELA);
 	}
 
-	/** Starts main in dir with the program's files, command.txt replaced where commands is given. */
+	/** Starts main in dir with the program's files where dir has none, command.txt replaced where commands is given. */
 	static Process pokreni(Path dir, String database, String commands, String main) throws IOException {
 		Files.createDirectories(dir);
 		for (String file : List.of("tabele.txt", "trigeri.txt", "procedure.txt", "brisanje.txt", "command.txt")) {
-			Files.copy(Path.of(file), dir.resolve(file));
+			if (Files.notExists(dir.resolve(file))) {
+				Files.copy(Path.of(file), dir.resolve(file));
+			}
 		}
 		if (commands != null) {
 			Files.writeString(dir.resolve("command.txt"), commands);
@@ -105,6 +107,16 @@ class SistemTest {
 		assertEquals("0", tabelePosle);
 		SQLException e = assertThrows(SQLException.class, () -> upit("bolnica", "EXEC DeleteZaposleni 1"));
 		assertEquals("Could not find stored procedure 'DeleteZaposleni'.", e.getMessage());
+	}
+
+	@Test
+	void skripteSaPraznimRedovimaIBezRedaSaUpitnikom() throws Exception {
+		Path dir = Files.createDirectories(folder.resolve("skripte"));
+		// empty lines between the statements, no ? line at the end, and a trigeri.txt with nothing in it
+		Files.writeString(dir.resolve("tabele.txt"), Files.readString(Path.of("tabele.txt")).replace("~\n", "~\n\n").replace("\n?\n", "\n"));
+		Files.writeString(dir.resolve("trigeri.txt"), "");
+		pokreniDoKraja(dir, "skripte", "R1\n", "alrizo.Sistem", 0);
+		assertEquals("SUCCESS\n", Files.readString(dir.resolve("out\\out1.txt")));
 	}
 
 	@Test
