@@ -56,6 +56,7 @@ public class Brisanje
 				Statement stmt = con.createStatement();
 				// Each line runs as one separate SQL statement; its result is discarded.
 				Boolean.valueOf(stmt.execute(obr.dohvati(i)));
+				stmt.close();
 				//izvrsava naredbu za brisanje iz liste
 			} catch (SQLException e)
 			{ //ukoliko dodje do greske, ispisi trag greske

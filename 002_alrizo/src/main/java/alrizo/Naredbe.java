@@ -62,7 +62,7 @@ public class Naredbe {
 			System.out.println(komand + "\n");
 		try {
 			// Overwrites out\out<q>.txt with SUCCESS, or with FAIL and the driver message on the
-			// next line. A write failure is dropped silently.
+			// next line. ExceptionHandlerAspect prints a write failure and ends the program.
 			BufferedWriter out = new BufferedWriter(new FileWriter(fileName));
 			if(odgovor == null) {
 				out.write("SUCCESS");
@@ -508,6 +508,7 @@ public class Naredbe {
             st.setString(i + 1, params.get(i));
          }
          final Boolean bool = st.execute();
+         st.close();
       }
       catch (SQLException e) {
          final SQLException sqlex = (SQLException)e;
@@ -528,7 +529,7 @@ public class Naredbe {
          bw.close();
       }
       catch (IOException ex) {
-         // A failure to write the report is dropped. The caller gets no signal either way.
+         // ExceptionHandlerAspect prints a failure to write the report and ends the program.
          final IOException ioex = ex;
       }
    }
@@ -544,6 +545,7 @@ public class Naredbe {
          final PreparedStatement st = con.prepareStatement(execution);
          st.setString(1, brz_obr);
          final Boolean bool = st.execute();
+         st.close();
       } 
       catch (SQLException e) {
          final SQLException sqlex = (SQLException)e;
@@ -583,6 +585,7 @@ public class Naredbe {
          st.setString(3, lek_idbroj);
          st.setString(4, stim_idbroj);
          final Boolean bool = st.execute();
+         st.close();
       }
       catch (SQLException e) {
          final SQLException sqlex = (SQLException)e;
@@ -616,6 +619,7 @@ public class Naredbe {
          st.setString(1, stim_idbroj);
          st.setString(2, datum);
          final Boolean bool = st.execute();
+         st.close();
       }
       catch (SQLException e) {
          final SQLException sqlex = (SQLException)e;
@@ -649,6 +653,7 @@ public class Naredbe {
          st.setString(1, stim_idbroj);
          st.setString(2, datum);
          final Boolean bool = st.execute();
+         st.close();
       }
       catch (SQLException e) {
          final SQLException sqlex = (SQLException)e;
@@ -718,6 +723,7 @@ public class Naredbe {
             st.setString(i + 1, params.get(i));
          }
          final Boolean bool = st.execute();
+         st.close();
       }
       catch (SQLException e) {
          final SQLException sqlex = (SQLException)e;
@@ -864,6 +870,7 @@ public class Naredbe {
 			stmt = ps;
 			postavi(ps, params);
 			Boolean rowExpl = ps.execute();
+			ps.close();
 
 		} catch (SQLException e) {
 			row = e.getMessage();
@@ -872,7 +879,7 @@ public class Naredbe {
 		System.out.println(query + "\n");
 		try{
 			// The file holds SUCCESS, or FAIL followed by the driver message. An IOException is
-			// ignored, so the file may not be written at all.
+			// printed by ExceptionHandlerAspect, which ends the program.
 			BufferedWriter writer = new BufferedWriter(new FileWriter(fleName));
 			if (row==null)
 				writer.write("SUCCESS");
@@ -932,6 +939,7 @@ public class Naredbe {
 			stmt = ps;
 			postavi(ps, params);
 			Boolean rowExpl = ps.execute();
+			ps.close();
 
 		} catch (SQLException e) {
 			row = e.getMessage();
@@ -972,6 +980,7 @@ public class Naredbe {
 				 rowResult += rs.getString("IdBroj") + " | " + rs.getString("Ime") + " | " +
 						 rs.getString("Adresa") + " | " + rs.getString("BrLokala") + "\n";
 			 }
+			stmt.close();
 		} catch (SQLException e) {
 			row = e.getMessage();
 		}
@@ -1020,6 +1029,7 @@ public class Naredbe {
 			 while (rs.next()) {
 				 rowResult += rs.getString("IdBroj") + " | " + rs.getString("Ime") + "\n";
 			 }
+			stmt.close();
 		} catch (SQLException e) {
 			row = e.getMessage();
 		}
@@ -1067,6 +1077,7 @@ public class Naredbe {
 			 while (rs.next()) {
 				 rowResult += rs.getString("Ter") + "\n";
 			 }
+			stmt.close();
 		} catch (SQLException e) {
 			row = e.getMessage();
 		}
@@ -1119,6 +1130,7 @@ public class Naredbe {
 				 rowResult += rs.getString("IdPreg") + " | " + rs.getString("SNalaz") + " | " + rs.getString("Onalaz") +
 				 " | " + rs.getString("BrZO") + " | " + rs.getString("Dijag") + " | " + rs.getString("IdSes") + " | " + "\n"; 
 			 }
+			stmt.close();
 		} catch (SQLException e) {
 			row = e.getMessage();
 		}
@@ -1167,6 +1179,7 @@ public class Naredbe {
 				 rowResult += rs.getString("IdZak") + " | " + rs.getString("BrZo") + " | " + rs.getString("Ter") + " | " +
 						 rs.getString("IdSes") + "\n";
 			 }
+			stmt.close();
 		} catch (SQLException e) {
 			row = e.getMessage();
 		}
@@ -1207,6 +1220,7 @@ public class Naredbe {
 						 rs.getString("Tezina") + " | " + rs.getString("Visina") + " | " + rs.getString("Ime") + " | " +
 						 rs.getString("Adresa") + "\n";
 			 }
+			stmt.close();
 		} catch (SQLException e) {
 			row = e.getMessage();
 		}

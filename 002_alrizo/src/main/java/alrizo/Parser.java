@@ -18,7 +18,8 @@ try {
 fsIn = new FileInputStream(f);
 BufferedReader dsIn = new BufferedReader( new InputStreamReader(fsIn));
 
-if (dsIn.ready()) {	do {str=dsIn.readLine();if (str!=null) tabele.dodaj(str); } while (str!=null );}}
+if (dsIn.ready()) {	do {str=dsIn.readLine();if (str!=null) tabele.dodaj(str); } while (str!=null );}
+dsIn.close();}
 catch (IOException e) {e.printStackTrace(); System.exit(1);}
 }
 	
@@ -117,11 +118,11 @@ private void pokreniKomandu(Connection con, String idKom, Lista clanovi, int N) 
 		
 		for(int j=1; j<l; j++) {
 	
-		// Every attribute needs '='. A value that contains '=' is cut there, and a quoted value
-		// keeps only the text up to its closing quote.
-		atribut = niz[j].split("=");
-		if(atribut[1].charAt(0) == '\'')
-			atribut[1] = atribut[1].split("'")[1];
+		// Every attribute needs '='. A value that contains '=' is cut there, a quoted value keeps
+		// only the text up to its closing quote, and an empty value or '' gives an empty string.
+		atribut = niz[j].split("=", -1);
+		if(atribut[1].startsWith("'"))
+			atribut[1] = atribut[1].split("'", -1)[1];
 		
 		list.dodaj(atribut[0], atribut[1]);
 		}

@@ -31,6 +31,7 @@ public class Podaci {
 	fsIn = new FileInputStream(f);
 	BufferedReader dsIn = new BufferedReader( new InputStreamReader(fsIn));
 	if (dsIn.ready()) { str=dsIn.readLine(); }
+	dsIn.close();
 
 	}
 
