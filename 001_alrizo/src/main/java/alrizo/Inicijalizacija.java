@@ -9,7 +9,7 @@ public class Inicijalizacija {
     private void Izvrsi_upit(Connection con, String str) {
         try {
             Statement stmt = con.createStatement();
-            Boolean prov = stmt.execute(str);
+            stmt.execute(str);
             stmt.close();
         }
         catch(SQLException e) {

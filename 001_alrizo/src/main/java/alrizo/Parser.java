@@ -139,11 +139,9 @@ public class Parser {
                 if(atribut[1].startsWith("'")) atribut[1] = atribut[1].split("'", -1)[1];
                 list.dodaj(atribut[0], atribut[1]);
             }
-            System.out.print((new StringBuilder("Komanda ").append(i).append("\n").
-                    append(idKom).toString()));
+            System.out.print("Komanda " + i + "\n" + idKom);
             // List positions run 1..n-1 and match the pairs after the code.
-            for(int j = 1; j < n; j++) System.out.print(new StringBuilder("; ").append(list.dohvati(j)).
-                    append(" = ").append(list.dohvati2(j)).toString());
+            for(int j = 1; j < n; j++) System.out.print("; " + list.dohvati(j) + " = " + list.dohvati2(j));
             System.out.println("\nSQL skript za izvrsavanje komande:\n" + "======================================");
             pokreniKomandu(con, idKom, list, i);
         }

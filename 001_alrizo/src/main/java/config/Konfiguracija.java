@@ -50,8 +50,7 @@ public class Konfiguracija extends Podaci {
     }
 
     public String server() {
-            return (new StringBuilder("jdbc:jtds:sqlserver://").append(Server).append(":").
-		        append(Port).append("/").append(Database)).toString();
+            return "jdbc:jtds:sqlserver://" + Server + ":" + Port + "/" + Database;
     }
     public String username(){ return User;}
     public String password(){ return Password;}

@@ -55,7 +55,7 @@ public class Brisanje
 			try {
 				Statement stmt = con.createStatement();
 				// Each line runs as one separate SQL statement; its result is discarded.
-				Boolean.valueOf(stmt.execute(obr.dohvati(i)));
+				stmt.execute(obr.dohvati(i));
 				stmt.close();
 				//izvrsava naredbu za brisanje iz liste
 			} catch (SQLException e)

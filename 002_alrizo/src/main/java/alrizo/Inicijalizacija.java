@@ -25,7 +25,7 @@ private void IzvrsiUpit(Connection con,String SQLupit){ // Izvrsi sql upit
  	// run.
  	try { 
  	Statement s = con.createStatement();
- 	Boolean r=s.execute(SQLupit);
+ 	s.execute(SQLupit);
  	s.close();
 	}
 	catch (SQLException err) { err.printStackTrace();  

@@ -507,12 +507,11 @@ public class Naredbe {
          for (int i = 0; i < params.size(); ++i) {
             st.setString(i + 1, params.get(i));
          }
-         final Boolean bool = st.execute();
+         st.execute();
          st.close();
       }
       catch (SQLException e) {
-         final SQLException sqlex = (SQLException)e;
-         failure = sqlex.getMessage();
+         failure = e.getMessage();
       }
       // The script is printed whether or not execution failed.
       System.out.println(execution + "\n");
@@ -530,7 +529,6 @@ public class Naredbe {
       }
       catch (IOException ex) {
          // ExceptionHandlerAspect prints a failure to write the report and ends the program.
-         final IOException ioex = ex;
       }
    }
    
@@ -544,12 +542,11 @@ public class Naredbe {
       try {
          final PreparedStatement st = con.prepareStatement(execution);
          st.setString(1, brz_obr);
-         final Boolean bool = st.execute();
+         st.execute();
          st.close();
       } 
       catch (SQLException e) {
-         final SQLException sqlex = (SQLException)e;
-         failure = sqlex.getMessage();
+         failure = e.getMessage();
       }
       System.out.println(execution + "\n");
       try {
@@ -563,7 +560,6 @@ public class Naredbe {
          bw.close();
       }
       catch (IOException ex) {
-         final IOException ioex = ex;
       }
    }
    
@@ -584,12 +580,11 @@ public class Naredbe {
          st.setString(2, termin);
          st.setString(3, lek_idbroj);
          st.setString(4, stim_idbroj);
-         final Boolean bool = st.execute();
+         st.execute();
          st.close();
       }
       catch (SQLException e) {
-         final SQLException sqlex = (SQLException)e;
-         failure = sqlex.getMessage();
+         failure = e.getMessage();
       }
       System.out.println(execution + "\n");
       try {
@@ -603,7 +598,6 @@ public class Naredbe {
          bw.close();
       }
       catch (IOException ex) {
-         final IOException ioex = ex;
       }
    }
    
@@ -618,12 +612,11 @@ public class Naredbe {
          final PreparedStatement st = con.prepareStatement(execution);
          st.setString(1, stim_idbroj);
          st.setString(2, datum);
-         final Boolean bool = st.execute();
+         st.execute();
          st.close();
       }
       catch (SQLException e) {
-         final SQLException sqlex = (SQLException)e;
-         failure = sqlex.getMessage();
+         failure = e.getMessage();
       }
       System.out.println(execution + "\n");
       try {
@@ -637,7 +630,6 @@ public class Naredbe {
          bw.close();
       }
       catch (IOException ex) {
-         final IOException ioex = ex;
       }
    }
    
@@ -652,12 +644,11 @@ public class Naredbe {
          final PreparedStatement st = con.prepareStatement(execution);
          st.setString(1, stim_idbroj);
          st.setString(2, datum);
-         final Boolean bool = st.execute();
+         st.execute();
          st.close();
       }
       catch (SQLException e) {
-         final SQLException sqlex = (SQLException)e;
-         failure = sqlex.getMessage();
+         failure = e.getMessage();
       }
       System.out.println(execution + "\n");
       try {
@@ -671,7 +662,6 @@ public class Naredbe {
          bw.close();
       }
       catch (IOException ex) {
-         final IOException ioex = ex;
       }
    }
    
@@ -722,12 +712,11 @@ public class Naredbe {
          for (int i = 0; i < params.size(); ++i) {
             st.setString(i + 1, params.get(i));
          }
-         final Boolean bool = st.execute();
+         st.execute();
          st.close();
       }
       catch (SQLException e) {
-         final SQLException sqlex = (SQLException)e;
-         failure = sqlex.getMessage();
+         failure = e.getMessage();
       }
       System.out.println(execution + "\n");
       try {
@@ -741,7 +730,6 @@ public class Naredbe {
          bw.close();
       }
       catch (IOException ex) {
-         final IOException ioex = ex;
       }
    }
    
@@ -771,7 +759,6 @@ public class Naredbe {
     	
     	String query = null;
     	String row = null;
-    	Statement stmt = null;
     	String sIdBrojRet = null; //id broj za koji mijenjas raspored
 
     	String brZO = null;
@@ -867,9 +854,8 @@ public class Naredbe {
 			
 		try {
 			PreparedStatement ps = con.prepareStatement(query);
-			stmt = ps;
 			postavi(ps, params);
-			Boolean rowExpl = ps.execute();
+			ps.execute();
 			ps.close();
 
 		} catch (SQLException e) {
@@ -899,7 +885,6 @@ public class Naredbe {
     	
     	String query = null;
     	String row = null;
-    	Statement stmt = null;
     	
 		// The first four entries are read by position, whatever their keys.
 		String brZO = dohvati2(linije,1);
@@ -936,9 +921,8 @@ public class Naredbe {
 			
 		try {
 			PreparedStatement ps = con.prepareStatement(query);
-			stmt = ps;
 			postavi(ps, params);
-			Boolean rowExpl = ps.execute();
+			ps.execute();
 			ps.close();
 
 		} catch (SQLException e) {
@@ -1058,7 +1042,6 @@ public class Naredbe {
     	String query = null;
     	String row = null;
     	String rowResult = "";
-    	Statement stmt = null;
     	String lidbroj = null;
     	ResultSet rs = null;
     	
@@ -1071,13 +1054,12 @@ public class Naredbe {
 		
 		try {
 			PreparedStatement ps = con.prepareStatement(query);
-			stmt = ps;
 			ps.setString(1, lidbroj);
 			rs = ps.executeQuery();
 			 while (rs.next()) {
 				 rowResult += rs.getString("Ter") + "\n";
 			 }
-			stmt.close();
+			ps.close();
 		} catch (SQLException e) {
 			row = e.getMessage();
 		}
@@ -1106,7 +1088,6 @@ public class Naredbe {
     	String query = null;
     	String row = null;
     	String rowResult = "";
-    	Statement stmt = null;
     	String lidbroj = null;
     	ResultSet rs = null;
     	
@@ -1121,7 +1102,6 @@ public class Naredbe {
 		
 		try {
 			PreparedStatement ps = con.prepareStatement(query);
-			stmt = ps;
 			ps.setString(1, lidbroj);
 			rs = ps.executeQuery();
 			 while (rs.next()) {
@@ -1130,7 +1110,7 @@ public class Naredbe {
 				 rowResult += rs.getString("IdPreg") + " | " + rs.getString("SNalaz") + " | " + rs.getString("Onalaz") +
 				 " | " + rs.getString("BrZO") + " | " + rs.getString("Dijag") + " | " + rs.getString("IdSes") + " | " + "\n"; 
 			 }
-			stmt.close();
+			ps.close();
 		} catch (SQLException e) {
 			row = e.getMessage();
 		}
@@ -1159,7 +1139,6 @@ public class Naredbe {
     	String query = null;
     	String row = null;
     	String rowResult = "";
-    	Statement stmt = null;
     	String lidbroj = null;
     	ResultSet rs = null;
     	
@@ -1172,14 +1151,13 @@ public class Naredbe {
 		
 		try {
 			PreparedStatement ps = con.prepareStatement(query);
-			stmt = ps;
 			ps.setString(1, lidbroj);
 			rs = ps.executeQuery();
 			 while (rs.next()) {
 				 rowResult += rs.getString("IdZak") + " | " + rs.getString("BrZo") + " | " + rs.getString("Ter") + " | " +
 						 rs.getString("IdSes") + "\n";
 			 }
-			stmt.close();
+			ps.close();
 		} catch (SQLException e) {
 			row = e.getMessage();
 		}
@@ -1253,7 +1231,6 @@ public class Naredbe {
 
     /* each advice stops the program when the wrapped call returns null */
     private static final String dohvati_aroundBody55$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         // Lista.dohvati runs exactly once per call. Any side effect it has has already happened by
         // the time the null check fails.
         String result = dohvati_aroundBody54(naredbe, lista, n);
@@ -1290,7 +1267,6 @@ public class Naredbe {
      * ends the process with status 2.
      */
     private static final String dohvati2_aroundBody57$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         // dohvati2 is called once, and its result is not altered before the check.
         String result = dohvati2_aroundBody56(naredbe, lista, n);
         if (result == null) {
@@ -1313,7 +1289,6 @@ public class Naredbe {
      * process with status 2.
      */
     private static final String dohvati_aroundBody59$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati_aroundBody58(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1331,7 +1306,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and it exits with status 2 on null.
      */
     private static final String dohvati2_aroundBody61$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody60(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1349,7 +1323,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and only a non-null string is returned.
      */
     private static final String dohvati2_aroundBody63$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody62(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1367,7 +1340,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and it exits with status 2 on null.
      */
     private static final String dohvati2_aroundBody65$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody64(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1385,7 +1357,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and only a non-null string is returned.
      */
     private static final String dohvati2_aroundBody67$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody66(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1403,7 +1374,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and it exits with status 2 on null.
      */
     private static final String dohvati2_aroundBody69$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody68(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1421,7 +1391,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and only a non-null string is returned.
      */
     private static final String dohvati2_aroundBody71$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody70(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1439,7 +1408,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and it exits with status 2 on null.
      */
     private static final String dohvati2_aroundBody73$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody72(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1457,7 +1425,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and only a non-null string is returned.
      */
     private static final String dohvati2_aroundBody75$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody74(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1475,7 +1442,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and it exits with status 2 on null.
      */
     private static final String dohvati2_aroundBody77$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody76(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1493,7 +1459,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and only a non-null string is returned.
      */
     private static final String dohvati2_aroundBody79$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody78(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1511,7 +1476,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and it exits with status 2 on null.
      */
     private static final String dohvati2_aroundBody81$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody80(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1532,7 +1496,6 @@ public class Naredbe {
      * This is the null check around dohvati, and it exits with status 2 on null.
      */
     private static final String dohvati_aroundBody83$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati_aroundBody82(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1550,7 +1513,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and only a non-null string is returned.
      */
     private static final String dohvati2_aroundBody85$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody84(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1568,7 +1530,6 @@ public class Naredbe {
      * This is the null check around dohvati, and only a non-null string is returned.
      */
     private static final String dohvati_aroundBody87$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati_aroundBody86(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1586,7 +1547,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and it exits with status 2 on null.
      */
     private static final String dohvati2_aroundBody89$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody88(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1604,7 +1564,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and only a non-null string is returned.
      */
     private static final String dohvati2_aroundBody91$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody90(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1622,7 +1581,6 @@ public class Naredbe {
      * This is the null check around dohvati, and it exits with status 2 on null.
      */
     private static final String dohvati_aroundBody93$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati_aroundBody92(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1640,7 +1598,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and only a non-null string is returned.
      */
     private static final String dohvati2_aroundBody95$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody94(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1658,7 +1615,6 @@ public class Naredbe {
      * This is the null check around dohvati, and only a non-null string is returned.
      */
     private static final String dohvati_aroundBody97$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati_aroundBody96(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1676,7 +1632,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and it exits with status 2 on null.
      */
     private static final String dohvati2_aroundBody99$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody98(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1694,7 +1649,6 @@ public class Naredbe {
      * This is the null check around dohvati, and only a non-null string is returned.
      */
     private static final String dohvati_aroundBody101$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati_aroundBody100(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1712,7 +1666,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and it exits with status 2 on null.
      */
     private static final String dohvati2_aroundBody103$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody102(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1730,7 +1683,6 @@ public class Naredbe {
      * This is the null check around dohvati, and it exits with status 2 on null.
      */
     private static final String dohvati_aroundBody105$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati_aroundBody104(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1748,7 +1700,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and only a non-null string is returned.
      */
     private static final String dohvati2_aroundBody107$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody106(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1766,7 +1717,6 @@ public class Naredbe {
      * This is the null check around dohvati, and only a non-null string is returned.
      */
     private static final String dohvati_aroundBody109$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati_aroundBody108(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1784,7 +1734,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and it exits with status 2 on null.
      */
     private static final String dohvati2_aroundBody111$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody110(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1802,7 +1751,6 @@ public class Naredbe {
      * This is the null check around dohvati, and it exits with status 2 on null.
      */
     private static final String dohvati_aroundBody113$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati_aroundBody112(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1820,7 +1768,6 @@ public class Naredbe {
      * This is the null check around dohvati2, and only a non-null string is returned.
      */
     private static final String dohvati2_aroundBody115$advice(Naredbe naredbe, Lista lista, int n, CheckingAspect checkingAspect, AroundClosure aroundClosure, JoinPoint.StaticPart staticPart) {
-        AroundClosure closure = aroundClosure;
         String result = dohvati2_aroundBody114(naredbe, lista, n);
         if (result == null) {
             System.out.println("Null value returned!!!");
@@ -1841,11 +1788,10 @@ public class Naredbe {
 	/*
 		Poziv metoda ne sm vratiti null
 	*/
-	private static final String dohvati2_aroundBody117$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
+	private static final String dohvati2_aroundBody117$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		// Around advice from CheckingAspect for a dohvati2 call. The Naredbe, Lista and int
 		// arguments are handed unchanged to the body method below. The aspect, closure and static
 		// part exist only for this check and the diagnostic it prints.
-		AroundClosure closure = aroundClosure;
 		// The Lista call runs here, before any check. An exception it throws, including a
 		// NullPointerException when lista is null, leaves this method unchanged, because nothing
 		// here catches it.
@@ -1874,8 +1820,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody119$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody119$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		// Calls the body numbered one below this advice, never the one numbered two below.
 		// Swapping the numbers would still compile, because every body has the same signature, but
 		// each advice would then cover a different call than before.
@@ -1892,8 +1837,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody121$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody121$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody120(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -1907,8 +1851,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody123$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody123$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody122(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -1922,8 +1865,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody125$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody125$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody124(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -1945,8 +1887,7 @@ public class Naredbe {
 	 * The same null rule for a dohvati call. On failure the printed signature names dohvati, which
 	 * is the only part of the output that tells it apart from a dohvati2 failure.
 	 */
-	private static final String dohvati_aroundBody127$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati_aroundBody127$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		// Same ordering as the other advice methods. The Lista call completes first, and only its
 		// return value is checked.
 		String result = dohvati_aroundBody126(naredbe, lista, i);
@@ -1962,8 +1903,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody129$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody129$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody128(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -1977,8 +1917,7 @@ public class Naredbe {
 		return lista.dohvati(i);
 	}
 
-	private static final String dohvati_aroundBody131$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati_aroundBody131$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati_aroundBody130(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -1992,8 +1931,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody133$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody133$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody132(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2007,8 +1945,7 @@ public class Naredbe {
 		return lista.dohvati(i);
 	}
 
-	private static final String dohvati_aroundBody135$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati_aroundBody135$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati_aroundBody134(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2022,8 +1959,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody137$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody137$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody136(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2041,8 +1977,7 @@ public class Naredbe {
 		return lista.dohvati(i);
 	}
 
-	private static final String dohvati_aroundBody139$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati_aroundBody139$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati_aroundBody138(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2056,8 +1991,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody141$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody141$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody140(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2071,8 +2005,7 @@ public class Naredbe {
 		return lista.dohvati(i);
 	}
 
-	private static final String dohvati_aroundBody143$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati_aroundBody143$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati_aroundBody142(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2086,8 +2019,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody145$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody145$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody144(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2101,8 +2033,7 @@ public class Naredbe {
 		return lista.dohvati(i);
 	}
 
-	private static final String dohvati_aroundBody147$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati_aroundBody147$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati_aroundBody146(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2116,8 +2047,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody149$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody149$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody148(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2131,8 +2061,7 @@ public class Naredbe {
 		return lista.dohvati(i);
 	}
 
-	private static final String dohvati_aroundBody151$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati_aroundBody151$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati_aroundBody150(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2146,8 +2075,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody153$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody153$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody152(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2161,8 +2089,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody155$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody155$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody154(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2176,8 +2103,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody157$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody157$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody156(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2191,8 +2117,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody159$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody159$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody158(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2206,8 +2131,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody161$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody161$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody160(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2221,8 +2145,7 @@ public class Naredbe {
 		return lista.dohvati(i);
 	}
 
-	private static final String dohvati_aroundBody163$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati_aroundBody163$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati_aroundBody162(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2236,8 +2159,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody165$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody165$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody164(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2251,8 +2173,7 @@ public class Naredbe {
 		return lista.dohvati(i);
 	}
 
-	private static final String dohvati_aroundBody167$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati_aroundBody167$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati_aroundBody166(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2266,8 +2187,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody169$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody169$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody168(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2281,8 +2201,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody171$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody171$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody170(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2296,8 +2215,7 @@ public class Naredbe {
 		return lista.dohvati2(i);
 	}
 
-	private static final String dohvati2_aroundBody173$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody173$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody172(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
@@ -2315,8 +2233,7 @@ public class Naredbe {
 	 * Last advice in the chain. Like the others, it stops the process with status 2 on a null
 	 * result from dohvati2.
 	 */
-	private static final String dohvati2_aroundBody175$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, org.aspectj.runtime.internal.AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
-		AroundClosure closure = aroundClosure;
+	private static final String dohvati2_aroundBody175$advice(Naredbe naredbe, Lista lista, int i, CheckingAspect aspect, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
 		String result = dohvati2_aroundBody174(naredbe, lista, i);
 		if (result == null) {
 			System.out.println("Null value returned!!!");
