@@ -56,16 +56,16 @@ public class Lista{
 
     public String dohvati(int x) {
         // Positions outside 1..n give null instead of failing.
-        if(x <= n&&x >= 1) return dohvatiSetovanje(x).podatak;
+        if(x <= n&&x >= 1) return dohvatiElem(x).podatak;
         return null;
     }
 
     public String dohvati2(int x) {
-   	    if(x <= n&&x >= 1) return dohvatiSetovanje(x).podatak2;
+   	    if(x <= n&&x >= 1) return dohvatiElem(x).podatak2;
    	    return null;
     }
 
-    private Elem dohvatiSetovanje(int x) {
+    private Elem dohvatiElem(int x) {
         Elem tekuci = prvi;
         int i = 1;
         while(i++ != x) tekuci = tekuci.sled;

@@ -567,9 +567,9 @@ public class Naredbe {
       final String out_file = "out\\out" + out + ".txt";
       String execution = null;
       String failure = null; 
-      // Input order is stim, brz, lek, termin. InsertZakazivanja receives brz, termin, lek, stim,
+      // Input order is ses, brz, lek, termin. InsertZakazivanja receives brz, termin, lek, ses,
       // so the positions below are deliberately reordered.
-      final String stim_idbroj = this.dohvati2(lista, 1);
+      final String ses_idbroj = this.dohvati2(lista, 1);
       final String brz_obr = this.dohvati2(lista, 2);
       final String lek_idbroj = this.dohvati2(lista, 3);
       final String termin = this.dohvati2(lista, 4);
@@ -579,7 +579,7 @@ public class Naredbe {
          st.setString(1, brz_obr);
          st.setString(2, termin);
          st.setString(3, lek_idbroj);
-         st.setString(4, stim_idbroj);
+         st.setString(4, ses_idbroj);
          st.execute();
          st.close();
       }
@@ -605,12 +605,12 @@ public class Naredbe {
       final String out_file = "out\\out" + out + ".txt";
       String execution = null;
       String failure = null;
-      final String stim_idbroj = this.dohvati2(lista, 1);
+      final String lek_idbroj = this.dohvati2(lista, 1);
       final String datum = this.dohvati2(lista, 2);
       execution = "EXECUTE InsertTermini ?, ?;";
       try {
          final PreparedStatement st = con.prepareStatement(execution);
-         st.setString(1, stim_idbroj);
+         st.setString(1, lek_idbroj);
          st.setString(2, datum);
          st.execute();
          st.close();
@@ -637,12 +637,12 @@ public class Naredbe {
       final String out_file = "out\\out" + out + ".txt";
       String execution = null;
       String failure = null;
-      final String stim_idbroj = this.dohvati2(lista, 1);
+      final String lek_idbroj = this.dohvati2(lista, 1);
       final String datum = this.dohvati2(lista, 2);
       execution = "EXECUTE DeleteTermini ?, ?;";
       try {
          final PreparedStatement st = con.prepareStatement(execution);
-         st.setString(1, stim_idbroj);
+         st.setString(1, lek_idbroj);
          st.setString(2, datum);
          st.execute();
          st.close();
@@ -755,10 +755,10 @@ public class Naredbe {
     {
     	// Each run nIzv writes its own result file under the relative out directory, with a
     	// Windows path separator. An existing file is overwritten.
-    	String fleName = "out\\out" + nIzv +".txt";
+    	String fileName = "out\\out" + nIzv +".txt";
     	
     	String query = null;
-    	String row = null;
+    	String failure = null;
     	String sIdBrojRet = null; //id broj za koji mijenjas raspored
 
     	String brZO = null;
@@ -859,18 +859,18 @@ public class Naredbe {
 			ps.close();
 
 		} catch (SQLException e) {
-			row = e.getMessage();
+			failure = e.getMessage();
 		}
 		// Prints the SQL with its placeholders, not the bound values.
 		System.out.println(query + "\n");
 		try{
 			// The file holds SUCCESS, or FAIL followed by the driver message. An IOException is
 			// printed by ExceptionHandlerAspect, which ends the program.
-			BufferedWriter writer = new BufferedWriter(new FileWriter(fleName));
-			if (row==null)
+			BufferedWriter writer = new BufferedWriter(new FileWriter(fileName));
+			if (failure==null)
 				writer.write("SUCCESS");
 			else 
-				writer.write("FAIL" + "\n" + row);
+				writer.write("FAIL" + "\n" + failure);
 				
 		    writer.close();
 		    
@@ -881,10 +881,10 @@ public class Naredbe {
     //INSERT PREGLEDA
     public void UE(Connection con, Lista linije, int nIzv)
     {
-    	String fleName = "out\\out"+ nIzv +".txt";
+    	String fileName = "out\\out"+ nIzv +".txt";
     	
     	String query = null;
-    	String row = null;
+    	String failure = null;
     	
 		// The first four entries are read by position, whatever their keys.
 		String brZO = dohvati2(linije,1);
@@ -926,17 +926,17 @@ public class Naredbe {
 			ps.close();
 
 		} catch (SQLException e) {
-			row = e.getMessage();
+			failure = e.getMessage();
 		}
 		
 		System.out.println(query + "\n");
 		
 		try{
-			BufferedWriter writer = new BufferedWriter(new FileWriter(fleName));
-			if (row==null)
+			BufferedWriter writer = new BufferedWriter(new FileWriter(fileName));
+			if (failure==null)
 				writer.write("SUCCESS");
 			else 
-				writer.write("FAIL" + "\n" + row);
+				writer.write("FAIL" + "\n" + failure);
 				
 		    writer.close();
 		    
@@ -947,10 +947,10 @@ public class Naredbe {
     //Zaposleni
     public void R1(Connection con, int nIzv) 
     {
-    	String fleName = "out\\out" + nIzv +".txt";
+    	String fileName = "out\\out" + nIzv +".txt";
     	
     	String query = null;
-    	String row = null;
+    	String failure = null;
     	String rowResult = "";
     	Statement stmt = null;
     	ResultSet rs = null;
@@ -966,17 +966,17 @@ public class Naredbe {
 			 }
 			stmt.close();
 		} catch (SQLException e) {
-			row = e.getMessage();
+			failure = e.getMessage();
 		}
 		
 		System.out.println(query + "\n");
 		
 		try{
-			BufferedWriter writer = new BufferedWriter(new FileWriter(fleName));
-			if (row==null)
+			BufferedWriter writer = new BufferedWriter(new FileWriter(fileName));
+			if (failure==null)
 				writer.write("SUCCESS" + "\n" + rowResult);
 			else 
-				writer.write("FAIL" + "\n" + row);
+				writer.write("FAIL" + "\n" + failure);
 				
 		    writer.close();
 		    
@@ -988,10 +988,10 @@ public class Naredbe {
 	//Sestre s obavezom 'A' ciji lokal nije lokal nijedne sestre s obavezom 'T'
     public void R2(Connection con, int nIzv) 
     {
-    	String fleName = "out\\out" + nIzv +".txt";
+    	String fileName = "out\\out" + nIzv +".txt";
 
     	String query = null;
-    	String row = null;
+    	String failure = null;
     	String rowResult = "";
     	Statement stmt = null;
     	ResultSet rs = null;
@@ -1015,17 +1015,17 @@ public class Naredbe {
 			 }
 			stmt.close();
 		} catch (SQLException e) {
-			row = e.getMessage();
+			failure = e.getMessage();
 		}
 		
 		System.out.println(query + "\n");
 		
 		try{
-			BufferedWriter writer = new BufferedWriter(new FileWriter(fleName));
-			if (row==null)
+			BufferedWriter writer = new BufferedWriter(new FileWriter(fileName));
+			if (failure==null)
 				writer.write("SUCCESS" + "\n" + rowResult);
 			else 
-				writer.write("FAIL" + "\n" + row);
+				writer.write("FAIL" + "\n" + failure);
 				
 		    writer.close();
 		} 
@@ -1037,10 +1037,10 @@ public class Naredbe {
 
     public void R3(Connection con, Lista linije, int nIzv) 
     {
-    	String fleName = "out\\out" + nIzv +".txt";
+    	String fileName = "out\\out" + nIzv +".txt";
 
     	String query = null;
-    	String row = null;
+    	String failure = null;
     	String rowResult = "";
     	String lidbroj = null;
     	ResultSet rs = null;
@@ -1061,17 +1061,17 @@ public class Naredbe {
 			 }
 			ps.close();
 		} catch (SQLException e) {
-			row = e.getMessage();
+			failure = e.getMessage();
 		}
 		
 		System.out.println(query + "\n");
 		
 		try{
-			BufferedWriter writer = new BufferedWriter(new FileWriter(fleName));
-			if (row==null)
+			BufferedWriter writer = new BufferedWriter(new FileWriter(fileName));
+			if (failure==null)
 				writer.write("SUCCESS" + "\n" + rowResult);
 			else 
-				writer.write("FAIL" + "\n" + row);
+				writer.write("FAIL" + "\n" + failure);
 				
 		    writer.close();
 		} 
@@ -1083,10 +1083,10 @@ public class Naredbe {
     
     public void R4(Connection con, Lista linije, int nIzv) 
     {
-    	String fleName = "out\\out" + nIzv +".txt";
+    	String fileName = "out\\out" + nIzv +".txt";
 
     	String query = null;
-    	String row = null;
+    	String failure = null;
     	String rowResult = "";
     	String lidbroj = null;
     	ResultSet rs = null;
@@ -1112,18 +1112,18 @@ public class Naredbe {
 			 }
 			ps.close();
 		} catch (SQLException e) {
-			row = e.getMessage();
+			failure = e.getMessage();
 		}
 		
 		System.out.println(query + "\n");
 		
 		try{
-			BufferedWriter writer = new BufferedWriter(new FileWriter(fleName));
+			BufferedWriter writer = new BufferedWriter(new FileWriter(fileName));
 			// A blank line separates SUCCESS from the rows, here and in R5.
-			if (row==null)
+			if (failure==null)
 				writer.write("SUCCESS" + "\n" + "\n" + rowResult);
 			else 
-				writer.write("FAIL" + "\n" + row);
+				writer.write("FAIL" + "\n" + failure);
 				
 		    writer.close();
 		} 
@@ -1134,10 +1134,10 @@ public class Naredbe {
     //Zakazani pregledi
     public void R5(Connection con, Lista linije, int nIzv) 
     {
-    	String fleName = "out\\out" + nIzv +".txt";
+    	String fileName = "out\\out" + nIzv +".txt";
     	
     	String query = null;
-    	String row = null;
+    	String failure = null;
     	String rowResult = "";
     	String lidbroj = null;
     	ResultSet rs = null;
@@ -1159,17 +1159,17 @@ public class Naredbe {
 			 }
 			ps.close();
 		} catch (SQLException e) {
-			row = e.getMessage();
+			failure = e.getMessage();
 		}
 		
 		System.out.println(query + "\n");
 		
 		try{
-			BufferedWriter writer = new BufferedWriter(new FileWriter(fleName));
-			if (row==null)
+			BufferedWriter writer = new BufferedWriter(new FileWriter(fileName));
+			if (failure==null)
 				writer.write("SUCCESS" + "\n" + "\n" + rowResult);
 			else 
-				writer.write("FAIL" + "\n" + row);
+				writer.write("FAIL" + "\n" + failure);
 				
 		    writer.close();
 		} 
@@ -1180,10 +1180,10 @@ public class Naredbe {
     //Pacijenti
     public void R6(Connection con, int nIzv) 
     {
-    	String fleName = "out\\out" + nIzv +".txt";
+    	String fileName = "out\\out" + nIzv +".txt";
     	
     	String query = null;
-    	String row = null;
+    	String failure = null;
     	String rowResult = "";
     	Statement stmt = null;
     	ResultSet rs = null;
@@ -1200,17 +1200,17 @@ public class Naredbe {
 			 }
 			stmt.close();
 		} catch (SQLException e) {
-			row = e.getMessage();
+			failure = e.getMessage();
 		}
 		
 		System.out.println(query + "\n");
 		
 		try{
-			BufferedWriter writer = new BufferedWriter(new FileWriter(fleName));
-			if (row==null)
+			BufferedWriter writer = new BufferedWriter(new FileWriter(fileName));
+			if (failure==null)
 				writer.write("SUCCESS" + "\n" + rowResult);
 			else 
-				writer.write("FAIL" + "\n" + row);
+				writer.write("FAIL" + "\n" + failure);
 				
 		    writer.close();
 		    
