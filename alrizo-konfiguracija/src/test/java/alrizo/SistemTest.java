@@ -14,7 +14,7 @@ import standin.TdsServer;
 
 /**
  * Runs this version's Sistem as a user does, as a java process of its own in a folder holding
- * 002_alrizo's files, against the SQL Server stand-in.
+ * alrizo's files, against the SQL Server stand-in.
  */
 class SistemTest {
 	@TempDir
@@ -24,11 +24,11 @@ class SistemTest {
 	void povezujeSeIzvrsavaSkripteIKomandeIZatvaraKonekciju() throws Exception {
 		int port = TdsServer.start(0).getLocalPort();
 		for (String file : List.of("tabele.txt", "trigeri.txt", "brisanje.txt", "command.txt")) {
-			Files.copy(Path.of("..", "002_alrizo", file), folder.resolve(file));
+			Files.copy(Path.of("..", "alrizo", file), folder.resolve(file));
 		}
 		// the end of the file ends the last script as its ? line did
 		Files.writeString(folder.resolve("procedure.txt"),
-				Files.readString(Path.of("..", "002_alrizo", "procedure.txt")).replace("~\n?\n", "~\n"));
+				Files.readString(Path.of("..", "alrizo", "procedure.txt")).replace("~\n?\n", "~\n"));
 		Files.writeString(folder.resolve("config.txt"),
 				"Server=\"127.0.0.1\";Port=\"" + port + "\";Database=\"bolnica\";User=\"sa\";Pass=\"tajna\"");
 		String java = Path.of(System.getProperty("java.home"), "bin", "java").toString();
